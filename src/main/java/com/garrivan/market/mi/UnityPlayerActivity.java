@@ -138,7 +138,7 @@ public class UnityPlayerActivity extends Activity {
             ActivityCompat.requestPermissions(UnityPlayerActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         // These prompts run whether or not the block above already asked. Request code 10 goes to
-        // onActivityResult, and code 0 goes to onRequestPermissionsResult like code 1.
+        // onActivityResult; code 0, asked while code 1 is pending, comes back cancelled.
         if (Build.VERSION.SDK_INT >= 23) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
@@ -422,11 +422,12 @@ public class UnityPlayerActivity extends Activity {
     }
 
     /**
-     * Both request code 0 and request code 1 arrive here. Only the first result decides: granted
-     * starts the SDK, and anything else exits the process.
+     * A cancelled request (empty arrays) decides nothing. Otherwise only the first result decides:
+     * granted starts the SDK, and anything else exits the process.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) return;
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // 设置通知(仅供需要全局监听SDK事件的游戏使用，如没有则会影响SDK功能使用)
             initQkNotifiers();
@@ -457,7 +458,7 @@ public class UnityPlayerActivity extends Activity {
         Sdk.getInstance().onActivityResult(this, requestCode, resultCode, data);//生命周期
     }
 
-    private void pay() {
+    public void pay() {
         // 设置游戏角色信息
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
         gameRoleInfo.setServerID("1"); // 游戏服id
