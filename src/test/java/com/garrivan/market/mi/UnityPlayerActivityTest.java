@@ -109,7 +109,7 @@ public class UnityPlayerActivityTest {
         UnityPlayerActivity activity = launch().get();
         ShadowActivity shadow = shadowOf(activity);
 
-        // The framework keeps the requests newest first; code 0, asked while 1 was pending, was cancelled.
+        // Robolectric hands the started requests back newest first; code 0, asked while 1 was pending, was cancelled.
         assertEquals(10, shadow.getNextStartedActivityForResult().requestCode);
         assertEquals(1, shadow.getNextStartedActivityForResult().requestCode);
         assertNull(shadow.getNextStartedActivityForResult());
