@@ -189,7 +189,10 @@ public class UnityPlayerActivity extends Activity {
                             mPortraitVideoAdWorker.load();
                         }
                     } catch (Exception e) {
+                        // No worker yet (Mimo's init has not succeeded) counts as a failed ad.
                         e.printStackTrace();
+                        FireAD();
+                        adState = 99;
                     }
                 } else {
                     adState = 2;
