@@ -139,7 +139,7 @@ public class UnityPlayerActivity extends Activity {
         }
         // These prompts run whether or not the block above already asked. Request code 10 goes to
         // onActivityResult; code 0, asked while code 1 is pending, comes back cancelled.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, 10);
