@@ -307,8 +307,8 @@ public class UnityPlayerActivity extends Activity {
     }
 
     // 开始关卡
-    public void UM_startLevel(String arg0) {
-        UMGameAgent.startLevel(arg0);
+    public void UM_startLevel(String levelId) {
+        UMGameAgent.startLevel(levelId);
     }
 
     // 关卡打点
@@ -334,8 +334,8 @@ public class UnityPlayerActivity extends Activity {
     }
 
     //完成关卡
-    public static void UM_finishLevel(String level1) {
-        UMGameAgent.finishLevel(level1);
+    public static void UM_finishLevel(String levelId) {
+        UMGameAgent.finishLevel(levelId);
     }
 
     @Override
