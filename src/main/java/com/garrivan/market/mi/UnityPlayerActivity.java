@@ -302,8 +302,7 @@ public class UnityPlayerActivity extends Activity {
     public void UmengEventSDK(String Lvs1, String Lvs2) {
         int Lv = Integer.parseInt(Lvs1);
         Lv = Lv + 1;
-        String EventID = "";
-        MobclickAgent.onEvent(context, Lv + EventID, Lvs2);
+        MobclickAgent.onEvent(context, Lv + "", Lvs2);
     }
 
     // 开始关卡
@@ -317,8 +316,7 @@ public class UnityPlayerActivity extends Activity {
         Lvs = Lvs + 1;
         switch (Lvs) {
             case 1:
-                String l = Lvs + "";
-                UM_startLevel(l);
+                UM_startLevel(Lvs + "");
                 break;
             // There is no break here, so 5 falls into default. For input "4", levels "2" and "3"
             // finish, then "5" starts and "4" finishes.
@@ -326,10 +324,8 @@ public class UnityPlayerActivity extends Activity {
                 UM_finishLevel("2");
                 UM_finishLevel("3");
             default:
-                String s = Lvs + "";
-                String s1 = (Lvs - 1) + "";
-                UM_startLevel(s);
-                UM_finishLevel(s1);
+                UM_startLevel(Lvs + "");
+                UM_finishLevel((Lvs - 1) + "");
         }
     }
 
@@ -538,11 +534,10 @@ public class UnityPlayerActivity extends Activity {
      * 根据资源名称和类型得到本APP内对应的资源id
      */
     public int getResId(String rName, String defType) {
-        int id = context.getResources().getIdentifier(rName, // 资源名称
+        return context.getResources().getIdentifier(rName, // 资源名称
                 defType, // 资源类型，如"drawable"
                 context.getPackageName() // 包名
         );
-        return id;
     }
 
     /**
